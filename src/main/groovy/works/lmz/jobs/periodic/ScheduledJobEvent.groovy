@@ -4,6 +4,7 @@
  */
 package works.lmz.jobs.periodic
 
+import groovy.transform.Synchronized
 import java.text.SimpleDateFormat
 
 class ScheduledJobEvent {
@@ -13,6 +14,7 @@ class ScheduledJobEvent {
 
     static SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
+    @Synchronized('df')
     String getLogMessage() {
         // An error is checked first, so a failed run reports its exception before any finish
         // check.

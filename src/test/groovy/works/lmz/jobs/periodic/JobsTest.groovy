@@ -11,6 +11,7 @@ class JobsTest {
         assert new ScheduledJobEvent(start: start, finish: finish).logMessage == '2026-01-02 03:04:05 - 2026-01-02 03:05:05'
         assert new ScheduledJobEvent(start: start).logMessage == '2026-01-02 03:04:05 - job is still running...'
         assert new ScheduledJobEvent(start: start, finish: finish, error: new IOException('gone')).logMessage == '2026-01-02 03:04:05 - job has resulted in IOException: gone at 2026-01-02 03:05:05'
+        assert (0..<99999).parallelStream().allMatch { new ScheduledJobEvent(start: new Date(start.time + it % 5 * 1000)).logMessage.startsWith("2026-01-02 03:04:0${5 + it % 5}") }
     }
 
     @Test
